@@ -1,0 +1,14 @@
+package com.mivorio.dev287394.app397647;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drawable cache keyed by icon index. LoaderWorker checks contains before calling getDrawable.
+ */
+public interface ImageCache {
+    boolean contains(int i);
+
+    Drawable getDrawable(int i);
+
+    void put(int i, Drawable drawable);
+}
