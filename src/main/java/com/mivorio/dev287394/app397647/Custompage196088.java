@@ -76,13 +76,13 @@ public class Custompage196088 extends SherlockActivity {
 		
 		// -1 marks an unresolved style. The value resolved here is reused by onStart.
 		if (actionBarStyle == -1)  {
-			actionBarStyle = ActionBarHelper.resolveStyle(this);
+			actionBarStyle = ActionBarHelper.getThemeId(this);
 		}
 		
 		final ActionBar actionBar = this.getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setupActionBar(actionBar, false, navigationHelper.lookup(this, "list"));
-			ActionBarHelper.applyStyle(actionBar, actionBarStyle);
+			ActionBarHelper.setupActionBar(actionBar, false, navigationHelper.getNavigationItems(this, "list"));
+			ActionBarHelper.applyTheme(actionBar, actionBarStyle);
 		}
 		
 		// This has to run before onResume and onPause, which fetch this instance through
@@ -146,7 +146,7 @@ public class Custompage196088 extends SherlockActivity {
 		
 		switch (id) {
 			case 0:
-				d = DialogFactory.create(this);
+				d = DialogFactory.createDialog(this);
 				break;
 			
 			default:
@@ -259,7 +259,7 @@ public class Custompage196088 extends SherlockActivity {
 		super.onStart();
 		LifecycleHelper.onStart(this);
 		
-		ActionBarHelper.updateStyle(getSupportActionBar(), actionBarStyle);
+		ActionBarHelper.updateTheme(getSupportActionBar(), actionBarStyle);
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public class Custompage196091 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		
 		if (actionBar != null) {
-			ActionBarHelper.configureNavigation(actionBar, false, listProvider.getNavigationItems(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, listProvider.getNavigationItems(this, "list"));
 			ActionBarHelper.applyTheme(actionBar, themeId);
 		}
 		
@@ -177,7 +177,7 @@ public class Custompage196091 extends SherlockActivity {
 		
 		LinearLayout layout = (LinearLayout) findViewById(R.id.contentLayout);
 
-		LifecycleHelper.attachBanner(this, layout, BannerPosition.NONE);
+		LifecycleHelper.setupBanner(this, layout, BannerPosition.NONE);
 
 		StartupHelper.init(this);
 	}
@@ -255,7 +255,7 @@ public class Custompage196091 extends SherlockActivity {
 	protected void onPause()  {
 		// Helpers pause before the base class and the WebView after it. onResume instead resumes
 		// the base class first and the helper last.
-		LifecycleHelper.pause();
+		LifecycleHelper.pauseSession();
 
 		LifecycleHelper.onPause(this);
 		
@@ -303,6 +303,6 @@ public class Custompage196091 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
 		
-		LifecycleHelper.stop();
+		LifecycleHelper.onStop();
 	}
 }

@@ -65,7 +65,7 @@ public class Custompage196098 extends SherlockActivity {
   
   @Override
   public void onBackPressed() {
-	  LifecycleHelper.onActivityBackPressed(this);
+	  LifecycleHelper.onBackPressed(this);
 	  super.onBackPressed();
   }
 
@@ -82,7 +82,7 @@ public class Custompage196098 extends SherlockActivity {
 	
 	ActionBar actionBar = getSupportActionBar();	
 	if (actionBar != null) {
-		ActionBarHelper.setupActionBar(actionBar, false, listIconHelper.getIcon(this, "list"));		
+		ActionBarHelper.setupActionBar(actionBar, false, listIconHelper.getNavigationItems(this, "list"));		
 		ActionBarHelper.applyTheme(actionBar, themeId);
 	}
      
@@ -133,9 +133,9 @@ public class Custompage196098 extends SherlockActivity {
 	
 	     
      LinearLayout layout = (LinearLayout) findViewById(R.id.contentLayout);     
-     LifecycleHelper.addBanner(this, layout, BannerPosition.NONE);
+     LifecycleHelper.setupBanner(this, layout, BannerPosition.NONE);
      
-     StartupHelper.onActivityCreated(this);
+     StartupHelper.init(this);
     
   }
   
@@ -172,7 +172,7 @@ public class Custompage196098 extends SherlockActivity {
 
   @Override
   protected void onDestroy() {
-    LifecycleHelper.onActivityDestroy(this);
+    LifecycleHelper.onDestroy(this);
 	
 	super.onDestroy();
   }
@@ -200,7 +200,7 @@ public class Custompage196098 extends SherlockActivity {
       default:
     	  // Other items go to ActionBarHelper first, then to the superclass; false is returned
     	  // only when neither handles them.
-    	  if (!ActionBarHelper.handleMenuItem(this, item)) {
+    	  if (!ActionBarHelper.handleOptionsItem(this, item)) {
     		  if (!super.onOptionsItemSelected(item)) {
     			  return false;
     		  }    		  
@@ -214,7 +214,7 @@ public class Custompage196098 extends SherlockActivity {
   protected void onPause() {
     // Session and helper pause before super.onPause; the WebView and cookie sync pause after it.
     LifecycleHelper.pauseSession();
-	LifecycleHelper.onActivityPause(this);
+	LifecycleHelper.onPause(this);
 	
 	super.onPause();
 
@@ -233,7 +233,7 @@ public class Custompage196098 extends SherlockActivity {
     
 	invokeWebViewMethod("onResume");
 	CookieSyncManager.getInstance().startSync();
-	LifecycleHelper.onActivityResume(this);
+	LifecycleHelper.onResume(this);
   }
 
   @Override
@@ -245,7 +245,7 @@ public class Custompage196098 extends SherlockActivity {
   protected void onStart() {
 	  super.onStart();	
 			
-      LifecycleHelper.onActivityStart(this);
+      LifecycleHelper.onStart(this);
       ActionBarHelper.updateTheme(this.getSupportActionBar(), themeId);
   }
   
@@ -253,6 +253,6 @@ public class Custompage196098 extends SherlockActivity {
   protected void onStop() {
 	super.onStop();
 	
-	LifecycleHelper.stopSession();
+	LifecycleHelper.onStop();
   }
 }

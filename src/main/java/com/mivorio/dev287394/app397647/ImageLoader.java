@@ -39,6 +39,24 @@ public final class ImageLoader {
         this.workerThread = new Thread(this.loaderWorker);
     }
 
+    /**
+     * Queues a request for the icon at the index and starts a worker for it. A worker that has
+     * already started may be past its loop, so each request after the first gets a new Thread;
+     * the workers drain the queue one at a time, under the LoaderWorker's lock.
+     */
+    final void loadIcon(int iconIndex, DrawableCallback callback) {
+        IconRequest iconRequest = new IconRequest(this, (byte) 0);
+        iconRequest.iconIndex = iconIndex;
+        iconRequest.callback = callback;
+        synchronized (this.loaderWorker) {
+            this.pendingRequests.add(iconRequest);
+        }
+        if (this.workerThread.getState() != Thread.State.NEW) {
+            this.workerThread = new Thread(this.loaderWorker);
+        }
+        this.workerThread.start();
+    }
+
     public final void loadTypedArray(Resources resources) {
         // The old array is recycled before a new one is obtained, so two arrays are never held at
         // once.

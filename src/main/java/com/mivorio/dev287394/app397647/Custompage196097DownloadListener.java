@@ -1,0 +1,21 @@
+package com.mivorio.dev287394.app397647;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download's URL to the app that views it.
+ */
+final class Custompage196097DownloadListener implements DownloadListener {
+    final Custompage196097 page;
+
+    Custompage196097DownloadListener(Custompage196097 page) {
+        this.page = page;
+    }
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

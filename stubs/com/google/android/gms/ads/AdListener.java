@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK's AdListener (the ad SDK is not part of this app): only the members
+ * this app calls. a() is the "ad loaded" callback.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void a() {
+    }
+}
