@@ -23,7 +23,7 @@ public final class InterstitialManager extends InterstitialAdNetwork {
 
     @Override // com.mivorio.dev287394.app397647.InterstitialAdNetwork
     protected final boolean canShow() {
-        return !this.loading && this.interstitialAd != null && this.interstitialAd.a();
+        return !this.loading && this.interstitialAd.a();
     }
 
     @Override // com.mivorio.dev287394.app397647.InterstitialAdNetwork
