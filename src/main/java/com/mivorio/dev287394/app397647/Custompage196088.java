@@ -249,6 +249,7 @@ public class Custompage196088 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(final Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// This saved state is what onCreate restores when no navigation extra is present.
 		webView.saveState(outState);
 	}

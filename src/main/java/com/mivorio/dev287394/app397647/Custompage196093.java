@@ -286,8 +286,8 @@ public class Custompage196093 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView history goes into the bundle. onCreate restores it when no page is
-		// named.
+		super.onSaveInstanceState(outState);
+		// onCreate restores the WebView history when no page is named.
 		webView.saveState(outState);
 	}
 		

@@ -238,6 +238,7 @@ public class Custompage196096 extends SherlockActivity {
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
+	    super.onSaveInstanceState(outState);
 	    webView.saveState(outState);
   }
   

@@ -2,6 +2,7 @@ package com.mivorio.dev287394.app397647;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class PageTest {
     }
 
     @Test
-    public void recreatedPageRestoresItsWebViewHistory() {
+    public void recreatedPageRestoresItsWebViewHistoryAndViewStates() {
         for (Class<? extends Activity> type : VARIANTS) {
             ActivityController<? extends Activity> first = Robolectric.buildActivity(type).setup();
             String visited = "file:///android_asset/" + type.getSimpleName() + "/two.html";
@@ -69,6 +70,8 @@ public class PageTest {
             first.saveInstanceState(saved);
             Activity recreated = Robolectric.buildActivity(type).setup(saved).get();
             assertEquals(visited, webView(recreated).getUrl());
+            // The superclass's part: the window's view states, which a recreated page restores.
+            assertNotNull(saved.getBundle("android:viewHierarchyState"));
         }
     }
 
