@@ -73,5 +73,6 @@ public final class ImageLoader {
             return;
         }
         typedArray.recycle();
+        this.typedArrayRef = null;
     }
 }

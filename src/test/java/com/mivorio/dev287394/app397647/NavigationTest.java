@@ -102,5 +102,11 @@ public class NavigationTest {
         loader.loadIcon(12, recorder);
         finish(loader);
         assertEquals(2, recorder.delivered.size());
+
+        // A recycled icon array is obtained again for the next request.
+        loader.recycleTypedArray();
+        loader.loadIcon(2, recorder);
+        finish(loader);
+        assertEquals(3, recorder.delivered.size());
     }
 }
