@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's AdListener (the ad SDK is not part of this app): only the members
- * this app calls. a() is the "ad loaded" callback.
+ * this app calls.
  */
 package com.google.android.gms.ads;
 
@@ -8,6 +8,6 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 }

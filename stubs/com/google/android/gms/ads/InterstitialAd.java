@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's InterstitialAd (the ad SDK is not part of this app): no ad service is
- * reached. loadAd fills it with a blank ad and tells its listener; a() is "is loaded"; b() shows the
- * ad, which here shows nothing and uses the ad up, as a shown interstitial is.
+ * reached. loadAd fills it with a blank ad and tells its listener; show shows nothing and uses the
+ * ad up, as a shown interstitial is.
  */
 package com.google.android.gms.ads;
 
@@ -21,15 +21,15 @@ public final class InterstitialAd {
     public void loadAd() {
         this.loaded = true;
         if (this.adListener != null) {
-            this.adListener.a();
+            this.adListener.onAdLoaded();
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
-    public void b() {
+    public void show() {
         this.loaded = false;
     }
 }

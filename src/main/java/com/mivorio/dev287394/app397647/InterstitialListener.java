@@ -19,11 +19,11 @@ final class InterstitialListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void a() {
+    public final void onAdLoaded() {
         InterstitialManager.onLoadFinished(this.manager);
-        if (this.manager.interstitialAd == null || !this.manager.interstitialAd.a()) {
+        if (this.manager.interstitialAd == null || !this.manager.interstitialAd.isLoaded()) {
             return;
         }
-        this.manager.interstitialAd.b();
+        this.manager.interstitialAd.show();
     }
 }

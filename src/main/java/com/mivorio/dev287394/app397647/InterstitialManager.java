@@ -23,7 +23,7 @@ public final class InterstitialManager extends InterstitialAdNetwork {
 
     @Override // com.mivorio.dev287394.app397647.InterstitialAdNetwork
     protected final boolean canShow() {
-        return !this.loading && this.interstitialAd.a();
+        return !this.loading && this.interstitialAd.isLoaded();
     }
 
     @Override // com.mivorio.dev287394.app397647.InterstitialAdNetwork
@@ -37,7 +37,7 @@ public final class InterstitialManager extends InterstitialAdNetwork {
         if (!canShow()) {
             return false;
         }
-        this.interstitialAd.b();
+        this.interstitialAd.show();
         return true;
     }
 }

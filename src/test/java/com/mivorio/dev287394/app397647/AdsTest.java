@@ -65,7 +65,7 @@ public class AdsTest {
         Robolectric.buildActivity(Custompage196097.class).setup();
         InterstitialManager first = StartupHelper.interstitialManager;
         assertFalse(first.loading);
-        assertFalse("shown, so used up", first.interstitialAd.a());
+        assertFalse("shown, so used up", first.interstitialAd.isLoaded());
         Robolectric.buildActivity(Custompage196090.class).setup();
         assertSame(first, StartupHelper.interstitialManager);
     }
@@ -79,6 +79,6 @@ public class AdsTest {
         manager.loading = true;
         new InterstitialListener(manager).onAdFailedToLoad(3);
         assertFalse(manager.loading);
-        assertTrue("not shown", manager.interstitialAd.a());
+        assertTrue("not shown", manager.interstitialAd.isLoaded());
     }
 }
