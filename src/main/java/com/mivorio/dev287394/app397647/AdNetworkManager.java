@@ -103,45 +103,6 @@ public final class AdNetworkManager implements AdNetworkCallback {
     }
 
     static void inspect() {
-        if (lifecycleAdNetworkA != null) {
-            LifecycleAdNetworkA lifecycleAdNetworkA2 = lifecycleAdNetworkA;
-        }
-        if (fallbackAdNetworkB != null) {
-            FallbackAdNetworkB fallbackAdNetworkB2 = fallbackAdNetworkB;
-        }
-        if (fallbackAdNetworkC != null) {
-            FallbackAdNetworkC fallbackAdNetworkC2 = fallbackAdNetworkC;
-        }
-        if (stubNetworkAlpha != null) {
-            StubNetworkAlpha stubNetworkAlpha2 = stubNetworkAlpha;
-        }
-        if (fallbackAdNetworkD != null) {
-            FallbackAdNetworkD fallbackAdNetworkD2 = fallbackAdNetworkD;
-        }
-        if (leadBoltAdNetwork != null) {
-            LeadBoltAdNetwork leadBoltAdNetwork2 = leadBoltAdNetwork;
-        }
-        if (fallbackAdNetworkE != null) {
-            FallbackAdNetworkE fallbackAdNetworkE2 = fallbackAdNetworkE;
-        }
-        if (stubNetworkGamma != null) {
-            StubNetworkGamma stubNetworkGamma2 = stubNetworkGamma;
-        }
-        if (fallbackAdNetworkF != null) {
-            FallbackAdNetworkF fallbackAdNetworkF2 = fallbackAdNetworkF;
-        }
-        if (stubNetworkDelta != null) {
-            StubNetworkDelta stubNetworkDelta2 = stubNetworkDelta;
-        }
-        if (fallbackAdNetworkG != null) {
-            FallbackAdNetworkG fallbackAdNetworkG2 = fallbackAdNetworkG;
-        }
-        if (stubNetworkBeta != null) {
-            StubNetworkBeta stubNetworkBeta2 = stubNetworkBeta;
-        }
-        if (fallbackAdNetworkH != null) {
-            FallbackAdNetworkH fallbackAdNetworkH2 = fallbackAdNetworkH;
-        }
     }
 
     /**
@@ -242,7 +203,6 @@ public final class AdNetworkManager implements AdNetworkCallback {
     public final void showNextFallback(View view) {
         AdNetwork adNetwork;
         if (view != null) {
-            String str = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
             currentFallbackIndex++;
             int i = currentFallbackIndex;
             while (true) {
@@ -263,7 +223,6 @@ public final class AdNetworkManager implements AdNetworkCallback {
                     leadBoltAdNetwork = new LeadBoltAdNetwork();
                 }
                 adNetwork = leadBoltAdNetwork;
-                String str2 = "chose LeadBolt, index: " + i;
                 break;
             }
             if (adNetwork != null) {
@@ -283,7 +242,6 @@ public final class AdNetworkManager implements AdNetworkCallback {
 
     @Override // com.mivorio.dev287394.app397647.AdNetworkCallback
     public final void resetFallbackIndex() {
-        String str = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
         currentFallbackIndex = 0;
     }
 }
