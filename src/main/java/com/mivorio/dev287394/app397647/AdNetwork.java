@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
 /**
@@ -18,12 +19,12 @@ public abstract class AdNetwork {
 
     protected abstract boolean canShow();
 
-    public View createView(LayoutInflater layoutInflaterCompat) {
+    public View createView(LayoutInflater layoutInflater) {
         View view;
         int layoutId = getLayoutId();
         // Inflates with no parent. A network whose canShow is false, or a null inflater, yields
         // null.
-        if (canShow() && layoutInflaterCompat != null && (view = layoutInflaterCompat.inflate(layoutId, null)) != null) {
+        if (canShow() && layoutInflater != null && (view = layoutInflater.inflate(layoutId, null)) != null) {
             setUpView(view);
         } else {
             view = null;
@@ -51,11 +52,11 @@ public abstract class AdNetwork {
         if (activity == null || viewGroup == null) {
             return false;
         }
-        View createView = createView(activity.getLayoutInflater());
-        if (createView == null) {
+        View bannerView = createView(activity.getLayoutInflater());
+        if (bannerView == null) {
             return false;
         }
-        viewGroup.addView(createView);
+        viewGroup.addView(bannerView);
         // Slide the banner off screen after 20 seconds in the given direction.
         switch (bannerPosition) {
             case DOWN:
@@ -63,13 +64,13 @@ public abstract class AdNetwork {
                     Handler handler = new Handler();
                     // Deltas are relative to the view itself: it moves down by its full height
                     // (1.0) over 500 ms.
-                    TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, 1.0f);
+                    TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
                     translateAnimation.setDuration(500L);
                     translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
-                    translateAnimation.setAnimationListener(new ViewAnimationListener(createView));
+                    translateAnimation.setAnimationListener(new ViewAnimationListener(bannerView));
                     // The starter holds the view weakly and skips it if it is gone, so a banner
                     // removed or hidden before the delay ends is not animated.
-                    handler.postDelayed(new DelayedAnimationStarter(createView, translateAnimation), 20000L);
+                    handler.postDelayed(new DelayedAnimationStarter(bannerView, translateAnimation), 20000L);
                     return true;
                 }
                 return true;
@@ -77,11 +78,11 @@ public abstract class AdNetwork {
                 if (ActivityUtils.isAnimationEnabled(activity)) {
                     Handler handler2 = new Handler();
                     // Same as the DOWN case, but the view moves up by its full height (-1.0).
-                    TranslateAnimation translateAnimation2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
+                    TranslateAnimation translateAnimation2 = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                     translateAnimation2.setDuration(500L);
                     translateAnimation2.setInterpolator(new AccelerateInterpolator(1.0f));
-                    translateAnimation2.setAnimationListener(new ViewAnimationListener(createView));
-                    handler2.postDelayed(new DelayedAnimationStarter(createView, translateAnimation2), 20000L);
+                    translateAnimation2.setAnimationListener(new ViewAnimationListener(bannerView));
+                    handler2.postDelayed(new DelayedAnimationStarter(bannerView, translateAnimation2), 20000L);
                     return true;
                 }
                 return true;

@@ -22,8 +22,8 @@ final class DelayedAnimationStarter implements Runnable {
     public final void run() {
         View view = (View) this.viewRef.get();
         Animation animation = this.animation;
-        // 8 is View.GONE. A collected or gone view, or a null animation, is skipped.
-        if (view == null || animation == null || view.getVisibility() == 8) {
+        // A collected or gone view, or a null animation, is skipped.
+        if (view == null || animation == null || view.getVisibility() == View.GONE) {
             return;
         }
         view.startAnimation(animation);
