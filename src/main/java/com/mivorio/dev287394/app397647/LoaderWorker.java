@@ -49,7 +49,7 @@ final class LoaderWorker implements Runnable {
                         }
                         // The index must be 0 to 16777214 and below the array length. Requests out
                         // of that range are dropped without a callback.
-                        if (context != null && typedArray != null && iconRequest != null && iconRequest.iconIndex >= 0 && iconRequest.iconIndex < 16777215 && iconRequest.iconIndex < typedArray.length()) {
+                        if (context != null && typedArray != null && iconRequest.iconIndex >= 0 && iconRequest.iconIndex < 16777215 && iconRequest.iconIndex < typedArray.length()) {
                             try {
                                 Drawable drawable = typedArray.getDrawable(iconRequest.iconIndex);
                                 if (drawable != null) {
