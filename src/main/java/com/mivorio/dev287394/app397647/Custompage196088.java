@@ -203,7 +203,7 @@ public class Custompage196088 extends SherlockActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
-		boolean v = false;
+		boolean handled = false;
 		
 		switch (item.getItemId()) {
 		
@@ -212,18 +212,18 @@ public class Custompage196088 extends SherlockActivity {
 					webView.reload();
 				}
 				// The item is reported as handled even when there is no WebView to reload.
-				v = true;
+				handled = true;
 				break;
 			
 			default:
 				if (ActionBarHelper.handleOptionsItem(this, item)) {
-					v = true;
+					handled = true;
 				} else {
-					v = super.onOptionsItemSelected(item);
+					handled = super.onOptionsItemSelected(item);
 				}
 				break;
 		}
-		return v;
+		return handled;
 	}
 
 	@Override

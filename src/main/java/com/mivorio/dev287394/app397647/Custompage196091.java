@@ -2,7 +2,6 @@ package com.mivorio.dev287394.app397647;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -104,7 +103,7 @@ public class Custompage196091 extends SherlockActivity {
 		
 		// -1 means the theme has not been looked up yet.
 		if (themeId == -1) {
-	 		themeId = ActionBarHelper.getThemeId((Context) this);
+	 		themeId = ActionBarHelper.getThemeId(this);
 	 	}
 		
 		ActionBar actionBar = getSupportActionBar();
