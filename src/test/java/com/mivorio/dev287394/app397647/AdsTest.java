@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Jobs 10 and 12: the banner slot, the banner's slide-out, and the startup interstitial. */
+/** The banner slot, the banner's slide-out, and the startup interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static void idleFor(long seconds) {

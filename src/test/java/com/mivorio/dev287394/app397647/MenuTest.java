@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4 (refresh), 8 and 9: the options menu, the about dialog and the action bar's theme. */
+/** The options menu's refresh, the about dialog and the action bar's theme. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6 and 7: the action bar's list of pages, and its icons. */
+/** The action bar's list of pages, and its icons. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1 to 3: start, named page, back. */
+/** Each page's start, a named page, and back. */
 @RunWith(RobolectricTestRunner.class)
 public class PageTest {
     static final String EXTRA = "com.mivorio.dev287394.app397647.NAVIGATION_PAGE";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 4 and 5: the spinner while a page loads, links and downloads, for each page variant. */
+/** The spinner while a page loads, links and downloads, for each page variant. */
 @RunWith(RobolectricTestRunner.class)
 public class WebClientsTest {
     private static MenuItem refreshItem(Activity page) {
