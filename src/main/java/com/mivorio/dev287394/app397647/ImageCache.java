@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
  * Drawable cache keyed by icon index. LoaderWorker checks contains before calling getDrawable.
  */
 public interface ImageCache {
-    boolean contains(int i);
+    boolean contains(int iconIndex);
 
-    Drawable getDrawable(int i);
+    Drawable getDrawable(int iconIndex);
 
-    void put(int i, Drawable drawable);
+    void put(int iconIndex, Drawable drawable);
 }

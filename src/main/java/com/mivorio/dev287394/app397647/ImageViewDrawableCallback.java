@@ -13,9 +13,9 @@ public final class ImageViewDrawableCallback implements DrawableCallback {
     private final int requestId;
     private final SoftReference viewRef;
 
-    public ImageViewDrawableCallback(ImageView imageView, int i) {
+    public ImageViewDrawableCallback(ImageView imageView, int requestId) {
         this.viewRef = new SoftReference(imageView);
-        this.requestId = i;
+        this.requestId = requestId;
     }
 
     @Override // com.mivorio.dev287394.app397647.DrawableCallback

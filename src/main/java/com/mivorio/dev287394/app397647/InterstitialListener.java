@@ -13,7 +13,7 @@ final class InterstitialListener extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         // A failed load still ends the load, so the manager is told even when no ad arrived.
         InterstitialManager.onLoadFinished(this.manager);
     }

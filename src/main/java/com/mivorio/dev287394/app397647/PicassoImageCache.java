@@ -25,10 +25,10 @@ public final class PicassoImageCache implements ImageCache {
     }
 
     @Override // com.mivorio.dev287394.app397647.ImageCache
-    public final Drawable getDrawable(int i) {
+    public final Drawable getDrawable(int iconIndex) {
         Resources resources;
         Context context;
-        Bitmap bitmap = this.cache.get(Integer.toString(i));
+        Bitmap bitmap = this.cache.get(Integer.toString(iconIndex));
         // A new BitmapDrawable needs Resources. Once the context is collected, every lookup
         // returns null even though the bitmap is still cached.
         if (this.contextRef == null || (context = (Context) this.contextRef.get()) == null) {
@@ -43,7 +43,7 @@ public final class PicassoImageCache implements ImageCache {
     }
 
     @Override // com.mivorio.dev287394.app397647.ImageCache
-    public final void put(int i, Drawable drawable) {
+    public final void put(int iconIndex, Drawable drawable) {
         Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -65,14 +65,14 @@ public final class PicassoImageCache implements ImageCache {
             drawable.draw(canvas);
         }
         if (bitmap != null) {
-            this.cache.set(Integer.toString(i), bitmap);
+            this.cache.set(Integer.toString(iconIndex), bitmap);
         }
     }
 
     @Override // com.mivorio.dev287394.app397647.ImageCache
-    public final boolean contains(int i) {
+    public final boolean contains(int iconIndex) {
         // This is a separate lookup from getDrawable, so an entry can be evicted between the two
         // calls.
-        return this.cache.get(Integer.toString(i)) != null;
+        return this.cache.get(Integer.toString(iconIndex)) != null;
     }
 }
