@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class MenuTest {
     @Test
     public void refreshReloadsAboutShowsTheDialogAndOtherItemsGoToTheSuperclass() {
-        for (Class<? extends SherlockActivity> type : new Class[] {Custompage196087.class, Custompage196091.class, Custompage196095.class}) {
+        for (Class<? extends SherlockActivity> type : PageTest.VARIANTS) {
             SherlockActivity page = Robolectric.buildActivity(type).setup().get();
             assertTrue(shadowOf(page).clickMenuItem(R.id.refresh));
             assertEquals(1, shadowOf(PageTest.webView(page)).getReloadInvocations());
